@@ -1,0 +1,52 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import com.appsflyer.internal.aa;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class AppsFlyerLibCore$9  implements aa.a{
+    private Map attributionData;
+    private WeakReference contextRef;
+
+    AppsFlyerLibCore$9(final Map map, final WeakReference weakReference) {
+        this.attributionData = map;
+        this.contextRef = weakReference;
+    }
+
+    @Override
+    public final void ɩ(final Map<String, String> deepLinkResult) {
+        // Result entries are merged into the captured attribution map, overwriting keys already
+        // present, so both the stored JSON and the later callback see the combined data.
+        for (final String str : deepLinkResult.keySet()) {
+            this.attributionData.put(str, deepLinkResult.get(str));
+        }
+        reportDeeplinkAttribution(this.attributionData);
+        AppsFlyerLibCore.access$5500(this.attributionData);
+    }
+
+    @Override
+    public final void ı(final String error) {
+        // With no listener registered, the failure path stores nothing and logs nothing.
+        if (AppsFlyerLibCore.г != null) {
+            // The data stored on failure is the attribution map without any deep link result
+            // merged in.
+            reportDeeplinkAttribution(this.attributionData);
+            AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + error);
+            AppsFlyerLibCore.г.onAttributionFailure(error);
+        }
+    }
+
+    // Stores the attribution data as JSON under "deeplinkAttribution" while the context is still alive.
+    private void reportDeeplinkAttribution(Map<String, String> attributionData) {
+        // Checked first so the JSON is built and stored only while the context is still alive.
+        if (this.contextRef.get() != null) {
+            final String jsonData = new JSONObject(attributionData).toString();
+            AppsFlyerLibCore.access$6000((Context) this.contextRef.get(), "deeplinkAttribution", jsonData);
+        }
+    }
+}
