@@ -1,0 +1,23 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public class AppsFlyerLibCore {
+    static AttributionListener г;
+
+    public static void registerListener(AttributionListener listener) {
+        г = listener;
+    }
+
+    static void access$5500(Map<String, String> map) {
+        if (г != null) {
+            г.onDeeplinkAttribution(map);
+        }
+    }
+
+    static void access$6000(Context context, String key, String value) {
+        context.getSharedPreferences("af-data", 0).edit().putString(key, value).apply();
+    }
+}
