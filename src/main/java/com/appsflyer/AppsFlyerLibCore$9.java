@@ -44,9 +44,10 @@ final class AppsFlyerLibCore$9  implements aa.a{
     // Stores the attribution data as JSON under "deeplinkAttribution" while the context is still alive.
     private void reportDeeplinkAttribution(Map<String, String> attributionData) {
         // Checked first so the JSON is built and stored only while the context is still alive.
-        if (this.contextRef.get() != null) {
+        final Context context = (Context) this.contextRef.get();
+        if (context != null) {
             final String jsonData = new JSONObject(attributionData).toString();
-            AppsFlyerLibCore.access$6000((Context) this.contextRef.get(), "deeplinkAttribution", jsonData);
+            AppsFlyerLibCore.access$6000(context, "deeplinkAttribution", jsonData);
         }
     }
 }
