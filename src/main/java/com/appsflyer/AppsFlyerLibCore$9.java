@@ -46,8 +46,7 @@ final class AppsFlyerLibCore$9  implements aa.a{
         // Checked first so the JSON is built and stored only while the context is still alive.
         final Context context = (Context) this.contextRef.get();
         if (context != null) {
-            final String jsonData = new JSONObject(attributionData).toString();
-            AppsFlyerLibCore.access$6000(context, "deeplinkAttribution", jsonData);
+            AppsFlyerLibCore.access$6000(context, "deeplinkAttribution", new JSONObject(attributionData).toString());
         }
     }
 }
