@@ -9,11 +9,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLibCore$9  implements aa.a{
+final class DeepLinkCallback implements aa.a {
     private Map attributionData;
     private WeakReference contextRef;
 
-    AppsFlyerLibCore$9(final Map map, final WeakReference weakReference) {
+    DeepLinkCallback(final Map map, final WeakReference weakReference) {
         this.attributionData = map;
         this.contextRef = weakReference;
     }
