@@ -11,13 +11,13 @@ public class AppsFlyerLibCore {
         г = listener;
     }
 
-    static void access$5500(Map<String, String> map) {
+    static void notifyDeeplink(Map<String, String> map) {
         if (г != null) {
             г.onDeeplinkAttribution(map);
         }
     }
 
-    static void access$6000(Context context, String key, String value) {
+    static void save(Context context, String key, String value) {
         context.getSharedPreferences("af-data", 0).edit().putString(key, value).apply();
     }
 }

@@ -26,7 +26,7 @@ final class DeepLinkCallback implements aa.a {
             this.attributionData.put(str, deepLinkResult.get(str));
         }
         reportDeeplinkAttribution(this.attributionData);
-        AppsFlyerLibCore.access$5500(this.attributionData);
+        AppsFlyerLibCore.notifyDeeplink(this.attributionData);
     }
 
     @Override
@@ -46,7 +46,7 @@ final class DeepLinkCallback implements aa.a {
         // Checked first so the JSON is built and stored only while the context is still alive.
         final Context context = (Context) this.contextRef.get();
         if (context != null) {
-            AppsFlyerLibCore.access$6000(context, "deeplinkAttribution", new JSONObject(attributionData).toString());
+            AppsFlyerLibCore.save(context, "deeplinkAttribution", new JSONObject(attributionData).toString());
         }
     }
 }
