@@ -19,7 +19,7 @@ final class DeepLinkCallback implements aa.a {
     }
 
     @Override
-    public final void ɩ(final Map<String, String> deepLinkResult) {
+    public final void onResult(final Map<String, String> deepLinkResult) {
         // Result entries are merged into the captured attribution map, overwriting keys already
         // present, so both the stored JSON and the later callback see the combined data.
         for (final String str : deepLinkResult.keySet()) {
@@ -30,7 +30,7 @@ final class DeepLinkCallback implements aa.a {
     }
 
     @Override
-    public final void ı(final String error) {
+    public final void onError(final String error) {
         // With no listener registered, the failure path stores nothing and logs nothing.
         if (AppsFlyerLibCore.г != null) {
             // The data stored on failure is the attribution map without any deep link result

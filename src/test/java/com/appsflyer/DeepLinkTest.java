@@ -27,9 +27,9 @@ public class DeepLinkTest implements AttributionListener {
     public void resultOrErrorIsStoredAndDelivered() {
         var context = new WeakReference<>(RuntimeEnvironment.getApplication());
         AppsFlyerLibCore.registerListener(this);
-        new DeepLinkCallback(new HashMap<>(Map.of("a", "1")), context).ɩ(Map.of("b", "2"));
+        new DeepLinkCallback(new HashMap<>(Map.of("a", "1")), context).onResult(Map.of("b", "2"));
         assertEquals(Map.of("a", "1", "b", "2"), received);
-        new DeepLinkCallback(new HashMap<>(Map.of("a", "1")), context).ı("timeout");
+        new DeepLinkCallback(new HashMap<>(Map.of("a", "1")), context).onError("timeout");
         assertEquals("timeout", received);
         assertEquals("{\"a\":\"1\"}", context.get().getSharedPreferences("af-data", 0).getString("deeplinkAttribution", null));
     }

@@ -4,8 +4,8 @@ import java.util.Map;
 
 public final class aa {
     public interface a {
-        void ɩ(Map<String, String> deepLinkResult);
+        void onResult(Map<String, String> deepLinkResult);
 
-        void ı(String error);
+        void onError(String error);
     }
 }
