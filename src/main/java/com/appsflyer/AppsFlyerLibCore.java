@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.Map;
 
 public class AppsFlyerLibCore {
-    static AttributionListener г;
+    static AttributionListener listener;
 
     public static void registerListener(AttributionListener listener) {
-        г = listener;
+        AppsFlyerLibCore.listener = listener;
     }
 
     static void notifyDeeplink(Map<String, String> map) {
-        if (г != null) {
-            г.onDeeplinkAttribution(map);
+        if (listener != null) {
+            listener.onDeeplinkAttribution(map);
         }
     }
 

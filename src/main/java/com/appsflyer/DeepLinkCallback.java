@@ -32,12 +32,12 @@ final class DeepLinkCallback implements aa.a {
     @Override
     public final void onError(final String error) {
         // With no listener registered, the failure path stores nothing and logs nothing.
-        if (AppsFlyerLibCore.г != null) {
+        if (AppsFlyerLibCore.listener != null) {
             // The data stored on failure is the attribution map without any deep link result
             // merged in.
             reportDeeplinkAttribution(this.attributionData);
             AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + error);
-            AppsFlyerLibCore.г.onAttributionFailure(error);
+            AppsFlyerLibCore.listener.onAttributionFailure(error);
         }
     }
 
