@@ -2,14 +2,14 @@ package com.appsflyer;
 
 import android.content.Context;
 
-import com.appsflyer.internal.aa;
+import com.appsflyer.internal.DeepLink;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-final class DeepLinkCallback implements aa.a {
+final class DeepLinkCallback implements DeepLink.Callback {
     private Map attributionData;
     private WeakReference contextRef;
 

@@ -2,8 +2,8 @@ package com.appsflyer.internal;
 
 import java.util.Map;
 
-public final class aa {
-    public interface a {
+public final class DeepLink {
+    public interface Callback {
         void onResult(Map<String, String> deepLinkResult);
 
         void onError(String error);
