@@ -22,8 +22,8 @@ final class DeepLinkCallback implements DeepLink.Callback {
     public final void onResult(final Map<String, String> deepLinkResult) {
         // Result entries are merged into the captured attribution map, overwriting keys already
         // present, so both the stored JSON and the later callback see the combined data.
-        for (final String str : deepLinkResult.keySet()) {
-            this.attributionData.put(str, deepLinkResult.get(str));
+        for (final String key : deepLinkResult.keySet()) {
+            this.attributionData.put(key, deepLinkResult.get(key));
         }
         reportDeeplinkAttribution(this.attributionData);
         AppsFlyerLibCore.notifyDeeplink(this.attributionData);
